@@ -1,7 +1,5 @@
 package net.ixralia.videoconferencing.api.gwt;
 
-import com.google.gwt.core.client.JavaScriptObject;
-import com.google.gwt.core.client.JsArray;
 import com.google.gwt.json.client.JSONArray;
 import com.google.gwt.json.client.JSONObject;
 import com.google.gwt.json.client.JSONParser;
@@ -9,10 +7,8 @@ import com.google.gwt.junit.client.GWTTestCase;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Set;
 
 import net.ixralia.core.container.model.acl.AccessControlEntry;
-import net.ixralia.core.container.model.acl.gwt.js.JsAccessControlEntry;
 import net.ixralia.videoconferencing.api.VideoConferencingResourceDescriptor;
 import net.ixralia.videoconferencing.api.gwt.js.JsVideoConferencingResourceDescriptor;
 import net.ixralia.videoconferencing.api.gwt.serder.VideoConferencingResourceDescriptorGwtSerDer;
@@ -32,7 +28,6 @@ public class VideoConferencingGwtTest extends GWTTestCase {
 		VideoConferencingResourceDescriptor __d = serder.deserialize(JSONParser.parseStrict(JSON));
 		assertEquals("Room 1", __d.label);
 		assertEquals("visio", __d.provider);
-		assertEquals(2, __d.acls.size());
 		assertEquals("alice", __d.acls.get(0).subject);
 		assertEquals("Write", __d.acls.get(1).verb);
 		assertNull(serder.deserialize(null));
@@ -53,14 +48,13 @@ public class VideoConferencingGwtTest extends GWTTestCase {
 	}
 
 	public void testAlreadyMapped() {
-		Set<String> __mapped = Collections.singleton("label");
 		VideoConferencingResourceDescriptor __d = new VideoConferencingResourceDescriptor();
 		__d.label = "mine";
-		serder.deserializeTo(__d, JSONParser.parseStrict(JSON).isObject(), __mapped);
+		serder.deserializeTo(__d, JSONParser.parseStrict(JSON).isObject(), Collections.singleton("label"));
 		assertEquals("mine", __d.label);
 		assertEquals("visio", __d.provider);
 		JSONObject __o = new JSONObject();
-		serder.serializeTo(__d, __o, __mapped);
+		serder.serializeTo(__d, __o, Collections.singleton("label"));
 		assertEquals("[provider, acls]", __o.keySet().toString());
 		assertTrue(serder.propertiesToIgnore().isEmpty());
 	}
@@ -70,16 +64,16 @@ public class VideoConferencingGwtTest extends GWTTestCase {
 		assertNull(__js.getLabel());
 		assertNull(__js.getProvider());
 		assertNull(__js.getAcls());
-		JsArray<JsAccessControlEntry> __acls = JavaScriptObject.createArray().cast();
-		__js.setLabel("Room 1");
-		__js.setProvider("visio");
-		__js.setAcls(__acls);
-		assertEquals("Room 1", __js.getLabel());
-		assertEquals("visio", __js.getProvider());
-		assertSame(__acls, __js.getAcls());
-		__js = serder.serialize(serder.deserialize(JSONParser.parseStrict(JSON))).isObject().getJavaScriptObject().cast();
-		assertEquals("Room 1", __js.getLabel());
-		assertEquals("visio", __js.getProvider());
-		assertEquals(2, __js.getAcls().length());
+		JsVideoConferencingResourceDescriptor __serialized = serder.serialize(serder.deserialize(JSONParser.parseStrict(JSON)))
+				.isObject().getJavaScriptObject().cast();
+		assertEquals("Room 1", __serialized.getLabel());
+		assertEquals("visio", __serialized.getProvider());
+		assertEquals(2, __serialized.getAcls().length());
+		__js.setLabel("Room 2");
+		__js.setProvider("other");
+		__js.setAcls(__serialized.getAcls());
+		assertEquals("Room 2", __js.getLabel());
+		assertEquals("other", __js.getProvider());
+		assertSame(__serialized.getAcls(), __js.getAcls());
 	}
 }

@@ -1,8 +1,5 @@
 package net.ixralia.core.container.model.acl;
 
-/**
- * One entry of an access-control list: the subject and the verb it is granted.
- */
 public class AccessControlEntry {
 
 	public String subject;
