@@ -54,8 +54,8 @@ public class GwtSerDerUtils {
 				return null;
 			}
 			List<T> __list = new ArrayList<>();
-			for (int i = 0; i < __a.size(); i++) {
-				__list.add(elementSerDer.deserialize(__a.get(i)));
+			for (int __i = 0; __i < __a.size(); __i++) {
+				__list.add(elementSerDer.deserialize(__a.get(__i)));
 			}
 			return __list;
 		}
