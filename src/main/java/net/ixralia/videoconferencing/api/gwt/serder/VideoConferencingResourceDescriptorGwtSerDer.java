@@ -37,10 +37,8 @@ public class VideoConferencingResourceDescriptorGwtSerDer implements GwtSerDer<V
 	 * as null.
 	 */
 	public void deserializeTo(VideoConferencingResourceDescriptor __instance, JSONObject __o) {
-		JSONValue __l = __o.get("label");
-		__instance.label = GwtSerDerUtils.STRING.deserialize(__l);
-		JSONValue __p = __o.get("provider");
-		__instance.provider = GwtSerDerUtils.STRING.deserialize(__p);
+		__instance.label = GwtSerDerUtils.STRING.deserialize(__o.get("label"));
+		__instance.provider = GwtSerDerUtils.STRING.deserialize(__o.get("provider"));
 		JSONValue __acls = __o.get("acls");
 		// A fresh list serializer is built on each call, so no state is shared between calls.
 		__instance.acls = new GwtSerDerUtils.ListSerDer<net.ixralia.core.container.model.acl.AccessControlEntry>(
@@ -53,12 +51,10 @@ public class VideoConferencingResourceDescriptorGwtSerDer implements GwtSerDer<V
 	 */
 	public void deserializeTo(VideoConferencingResourceDescriptor __instance, JSONObject __o, Set<String> __alreadyMapped) {
 		if (!__alreadyMapped.contains("label")) {
-			JSONValue __l = __o.get("label");
-			__instance.label = GwtSerDerUtils.STRING.deserialize(__l);
+			__instance.label = GwtSerDerUtils.STRING.deserialize(__o.get("label"));
 		}
 		if (!__alreadyMapped.contains("provider")) {
-			JSONValue __p = __o.get("provider");
-			__instance.provider = GwtSerDerUtils.STRING.deserialize(__p);
+			__instance.provider = GwtSerDerUtils.STRING.deserialize(__o.get("provider"));
 		}
 		if (!__alreadyMapped.contains("acls")) {
 			JSONValue __acls = __o.get("acls");
