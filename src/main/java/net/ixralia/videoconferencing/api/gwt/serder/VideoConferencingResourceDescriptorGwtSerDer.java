@@ -105,8 +105,7 @@ public class VideoConferencingResourceDescriptorGwtSerDer implements GwtSerDer<V
 	 * Returns a new empty set each call, so nothing is ignored and callers may change it freely.
 	 */
 	public Set<String> propertiesToIgnore() {
-		Set<String> ret = new HashSet<>();
-		return ret;
+		return new HashSet<>();
 	}
 
 }
